@@ -1,0 +1,25 @@
+// Stand-in for Google Analytics v3's hit builder: an event's fields as a map.
+package com.google.analytics.tracking.android;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class MapBuilder {
+	private final Map<String, String> fields = new HashMap<String, String>();
+
+	private MapBuilder() {
+	}
+
+	public static MapBuilder createEvent(String category, String action, String label, Long value) {
+		MapBuilder builder = new MapBuilder();
+		builder.fields.put("category", category);
+		builder.fields.put("action", action);
+		builder.fields.put("label", label);
+		builder.fields.put("value", value == null ? null : value.toString());
+		return builder;
+	}
+
+	public Map<String, String> build() {
+		return new HashMap<String, String>(fields);
+	}
+}
