@@ -7,7 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.function.Consumer;
 
 /** What the app's tests share: the host knows the app's sounds, and the app's preferences. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +28,7 @@ public abstract class AppTest {
 
 	@Before
 	public void registerSounds() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 	}
 
 	static SharedPreferences prefs() {
@@ -49,6 +53,48 @@ public abstract class AppTest {
 
 	static String text(Activity activity, int id) {
 		return ((Button) activity.findViewById(id)).getText().toString();
+	}
+
+	/** A field of MainActivity's level, such as ("rndL", 2) for rndL2. */
+	static Object field(MainActivity quiz, String name, int level) {
+		try {
+			return MainActivity.class.getDeclaredField(name + level).get(quiz);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static int index(MainActivity quiz, int level) {
+		return (Integer) field(quiz, "rndL", level);
+	}
+
+	static String[] questions(MainActivity quiz, int level) {
+		return (String[]) field(quiz, "myQuestionSetL", level);
+	}
+
+	/** The answer button, 1 to 4 for A to D, that is right for the question on screen. */
+	static int rightAnswer(MainActivity quiz, int level) {
+		return ((int[]) field(quiz, "myCorrectAnswerL", level))[index(quiz, level)];
+	}
+
+	/** All the text that a screen shows. */
+	static String screenText(Activity activity) {
+		StringBuilder text = new StringBuilder();
+		eachView(activity.getWindow().getDecorView(), view -> {
+			if (view instanceof TextView) {
+				text.append(((TextView) view).getText()).append('\n');
+			}
+		});
+		return text.toString();
+	}
+
+	static void eachView(View view, Consumer<View> action) {
+		action.accept(view);
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				eachView(((ViewGroup) view).getChildAt(i), action);
+			}
+		}
 	}
 
 	static void idle(long millis) {

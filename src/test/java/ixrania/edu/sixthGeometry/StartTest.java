@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,21 +37,10 @@ public class StartTest extends AppTest {
 		View screen = activity.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
 		idle(2000);
-		settle(screen);
+		eachView(screen, View::clearAnimation); // the host leaves views that share one animation at its first frame
 		screen.draw(new Canvas(picture));
 		try (FileOutputStream out = new FileOutputStream("target/start.png")) {
 			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-		}
-	}
-
-	/** Ends the views' animations, as the time idled above would on a device; the host's
-	 * animation runner leaves views that share one animation at its first frame. */
-	private static void settle(View view) {
-		view.clearAnimation();
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				settle(((ViewGroup) view).getChildAt(i));
-			}
 		}
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view, which no reachable registry serves. No ad server is
-// reachable here: the view stays empty and a load brings no ad.
+// reachable here: a load brings no ad, and the view stays empty and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,5 +17,10 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0); // no ad is loaded, so the banner takes no room
 	}
 }
