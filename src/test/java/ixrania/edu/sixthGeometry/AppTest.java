@@ -26,6 +26,8 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+	/** Each sound lasts an hour, so none ends while a test idles: the host's looping player
+	 * spins at the end of its media without letting the clock move. */
 	@Before
 	public void registerSounds() {
 		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
@@ -37,8 +38,12 @@ public class MainActivityTest extends AppTest {
 				RuntimeEnvironment.getApplication().getPackageName());
 	}
 
-	static int shownDrawable(MainActivity quiz, View view) {
+	static int shownDrawable(View view) {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+
+	static String label(Dialog dialog, int id) {
+		return ((Button) dialog.findViewById(id)).getText().toString();
 	}
 
 	static Dialog dialog() {
@@ -71,7 +76,7 @@ public class MainActivityTest extends AppTest {
 				String[] answers = (String[]) field(quiz, "myAnswerSet" + "ABCD".charAt(i) + "L", level);
 				assertEquals(answers[index], text(quiz, ANSWERS[i]));
 			}
-			assertEquals(drawable("picl" + level + "_" + index), shownDrawable(quiz, quiz.findViewById(R.id.picbutton1)));
+			assertEquals(drawable("picl" + level + "_" + index), shownDrawable(quiz.findViewById(R.id.picbutton1)));
 			assertEquals("1", text(quiz, R.id.buttontotalattempted));
 			assertEquals("0", text(quiz, R.id.Buttonsectionscorevalue));
 			assertTrue(quiz.song.isPlaying());
@@ -91,10 +96,10 @@ public class MainActivityTest extends AppTest {
 
 			for (int i = 1; i <= 4; i++) {
 				assertEquals(drawable(i == button ? "button_shape_correct" : "button_shape_wrong"),
-						shownDrawable(quiz, quiz.findViewById(ANSWERS[i - 1])));
+						shownDrawable(quiz.findViewById(ANSWERS[i - 1])));
 			}
 			assertEquals(question + 1, quiz.correctAnswerCountL1);
-			int shoutOut = shownDrawable(quiz, dialog().findViewById(R.id.button1));
+			int shoutOut = shownDrawable(dialog().findViewById(R.id.button1));
 			assertEquals(drawable(button == 1 || button == 4 ? "wow" : "awesome"), shoutOut);
 			shoutOuts.add(shoutOut);
 
@@ -123,15 +128,15 @@ public class MainActivityTest extends AppTest {
 			quiz.findViewById(ANSWERS[button % 4]).performClick();
 
 			Dialog wrong = dialog();
-			assertEquals(drawable("wrong"), shownDrawable(quiz, wrong.findViewById(R.id.button1)));
+			assertEquals(drawable("wrong"), shownDrawable(wrong.findViewById(R.id.button1)));
 			assertEquals(quiz.myCorrectAnswerExplainedL1[index],
-					((android.widget.Button) wrong.findViewById(R.id.buttonanswerexplained)).getText().toString());
+					label(wrong, R.id.buttonanswerexplained));
 			View picture = wrong.findViewById(R.id.buttonpicexplained);
 			boolean flagged = quiz.myCorrectAnswerExpPICL1[index] != 0;
 			flags.add(flagged);
 			if (flagged) {
 				assertEquals(View.VISIBLE, picture.getVisibility());
-				assertEquals(drawable("ans1_" + index), shownDrawable(quiz, picture));
+				assertEquals(drawable("ans1_" + index), shownDrawable(picture));
 			} else {
 				assertEquals(View.INVISIBLE, picture.getVisibility());
 			}
@@ -169,9 +174,9 @@ public class MainActivityTest extends AppTest {
 			Dialog board = play(quiz, 1, rights[run]);
 
 			assertTrue(board.isShowing());
-			assertEquals(NAMES[0], ((android.widget.Button) board.findViewById(R.id.ButtonLevelName)).getText().toString());
-			assertEquals(String.valueOf(rights[run] * 10), ((android.widget.Button) board.findViewById(R.id.buttonscored)).getText().toString());
-			assertEquals("200", ((android.widget.Button) board.findViewById(R.id.buttontotal)).getText().toString());
+			assertEquals(NAMES[0], label(board, R.id.ButtonLevelName));
+			assertEquals(String.valueOf(rights[run] * 10), label(board, R.id.buttonscored));
+			assertEquals("200", label(board, R.id.buttontotal));
 			int[] starViews = { R.id.buttonstar1, R.id.buttonstar2, R.id.buttonstar3 };
 			for (int i = 0; i < 3; i++) {
 				assertEquals(stars[run].charAt(i) == '1' ? View.VISIBLE : View.INVISIBLE,
@@ -212,8 +217,8 @@ public class MainActivityTest extends AppTest {
 			prefs().edit().clear().commit();
 			Dialog board = play(openLevel(level), level, 19);
 
-			assertEquals(NAMES[level - 1], ((android.widget.Button) board.findViewById(R.id.ButtonLevelName)).getText().toString());
-			assertEquals("190", ((android.widget.Button) board.findViewById(R.id.buttonscored)).getText().toString());
+			assertEquals(NAMES[level - 1], label(board, R.id.ButtonLevelName));
+			assertEquals("190", label(board, R.id.buttonscored));
 			assertEquals("3STAR", prefs().getString("STAR" + level, null));
 			assertEquals("95", prefs().getString("SCORE" + level, null));
 			assertFalse(prefs().contains(SelectLevel.starL1Memory));
@@ -224,7 +229,7 @@ public class MainActivityTest extends AppTest {
 	public void aboutButtonOfTheQuizOpensAboutus() {
 		MainActivity quiz = openLevel(1);
 		eachView(quiz.getWindow().getDecorView(), view -> {
-			if (view instanceof android.widget.Button && "About".contentEquals(((android.widget.Button) view).getText())) {
+			if (view instanceof Button && "About".contentEquals(((Button) view).getText())) {
 				view.performClick();
 			}
 		});
