@@ -26,6 +26,10 @@ import java.util.function.Consumer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
+	/** The four levels' names, as SelectLevel stores them for MainActivity. */
+	static final String[] NAMES = { "Dimensional figures", "Angle- measure and classify", "Triangle review",
+			"Similar and congruent figures" };
+
 	/** Each sound lasts an hour, so none ends while a test idles: the host's looping player
 	 * spins at the end of its media without letting the clock move. */
 	@Before

@@ -24,8 +24,6 @@ import java.util.Set;
 /** The quiz screen's jobs, on the level that SelectLevel stored. */
 public class MainActivityTest extends AppTest {
 
-	static final String[] NAMES = { "Dimensional figures", "Angle- measure and classify", "Triangle review",
-			"Similar and congruent figures" };
 	static final int[] ANSWERS = { R.id.buttona, R.id.buttonb, R.id.buttonc, R.id.buttond };
 
 	static MainActivity openLevel(int level) {

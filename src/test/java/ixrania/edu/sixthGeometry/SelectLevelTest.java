@@ -74,12 +74,11 @@ public class SelectLevelTest extends AppTest {
 
 	@Test
 	public void levelsOneToThreeStoreTheirNameAndOpenTheirQuiz() {
-		String[] names = { "Dimensional figures", "Angle- measure and classify", "Triangle review" };
 		for (int level = 1; level <= 3; level++) {
 			SelectLevel screen = open(SelectLevel.class);
 			screen.findViewById(LEVELS[level - 1]).performClick();
 
-			assertEquals(names[level - 1], prefs().getString(SelectLevel.currentLevel, null));
+			assertEquals(NAMES[level - 1], prefs().getString(SelectLevel.currentLevel, null));
 			assertTrue(screen.isFinishing());
 			MainActivity quiz = follow(screen, MainActivity.class);
 			assertEquals(questions(quiz, level)[index(quiz, level)], text(quiz, R.id.textbuttonq));
@@ -100,7 +99,7 @@ public class SelectLevelTest extends AppTest {
 		screen = follow(activate, SelectLevel.class);
 		assertEquals(View.INVISIBLE, screen.findViewById(R.id.buttonlockunlock).getVisibility());
 		screen.findViewById(R.id.buttonlevel4).performClick();
-		assertEquals("Similar and congruent figures", prefs().getString(SelectLevel.currentLevel, null));
+		assertEquals(NAMES[3], prefs().getString(SelectLevel.currentLevel, null));
 		MainActivity quiz = follow(screen, MainActivity.class);
 		assertEquals(questions(quiz, 4)[index(quiz, 4)], text(quiz, R.id.textbuttonq));
 	}
