@@ -42,7 +42,8 @@ import java.util.Random;
 public class MainActivity extends ActionBarActivity {
 
 	/**
-	 * song holds the looping level music; soundEffect is given a new player for each sound.
+	 * song holds the looping level music; soundEffect is given a new player for each sound,
+	 * which releases itself when the sound ends.
 	 */
 	MediaPlayer song, soundEffect;
 	/**
@@ -444,11 +445,12 @@ public class MainActivity extends ActionBarActivity {
 			"None", "None", "7", "None", "None", "None", "pyramid" };
 
 	/**
-	 * Codes 1 to 4 name the correct button, A to D, and repeat in that cycle, so index i is
-	 * answered by button (i % 4) + 1. Index 5, for example, gives 2, button B. Only indexes 0 to
-	 * 19 are ever read, because rndL1 comes from nextInt over the 20 slots of myIntArrayL1.
+	 * Codes 1 to 4 name the correct button, A to D, and mostly repeat in that cycle, so index i
+	 * is answered by button (i % 4) + 1; index 5, whose shape is not regular, gives 1, button A
+	 * ("No"). Only indexes 0 to 19 are ever read, because rndL1 comes from nextInt over the 20
+	 * slots of myIntArrayL1.
 	 */
-	int[] myCorrectAnswerL1 = { 1, 2, 3, 4, 1, 2, 3, 4, 1, 2, 3, 4, 1, 2, 3,
+	int[] myCorrectAnswerL1 = { 1, 2, 3, 4, 1, 1, 3, 4, 1, 2, 3, 4, 1, 2, 3,
 			4, 1, 2, 3, 4, 1, 2, 3, 4, 5 };
 
 	/**
@@ -1191,6 +1193,7 @@ public class MainActivity extends ActionBarActivity {
 				// call without drawing.
 				soundEffect = MediaPlayer.create(getBaseContext(),
 						R.raw.soundeffect1);
+				soundEffect.setOnCompletionListener(MediaPlayer::release);
 				soundEffect.start();
 				// Scoreboard closes
 
@@ -1480,6 +1483,7 @@ public class MainActivity extends ActionBarActivity {
 				}
 				soundEffect = MediaPlayer.create(getBaseContext(),
 						R.raw.soundeffect1);
+				soundEffect.setOnCompletionListener(MediaPlayer::release);
 				soundEffect.start();
 				// Scoreboard closes
 
@@ -1764,6 +1768,7 @@ public class MainActivity extends ActionBarActivity {
 				}
 				soundEffect = MediaPlayer.create(getBaseContext(),
 						R.raw.soundeffect1);
+				soundEffect.setOnCompletionListener(MediaPlayer::release);
 				soundEffect.start();
 				// Scoreboard closes
 
@@ -2035,6 +2040,7 @@ public class MainActivity extends ActionBarActivity {
 				}
 				soundEffect = MediaPlayer.create(getBaseContext(),
 						R.raw.soundeffect1);
+				soundEffect.setOnCompletionListener(MediaPlayer::release);
 				soundEffect.start();
 				// Scoreboard closes
 
@@ -2120,6 +2126,7 @@ public class MainActivity extends ActionBarActivity {
 		goodjob.setCancelable(true);
 
 		 soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
+		soundEffect.setOnCompletionListener(MediaPlayer::release);
 		soundEffect.start();
 		Animation animZoomin = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.zoom_in);
@@ -2210,6 +2217,7 @@ public class MainActivity extends ActionBarActivity {
 		goodjob.setCancelable(true);
 
 		 soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
+		soundEffect.setOnCompletionListener(MediaPlayer::release);
 		soundEffect.start();
 		Animation animZoomin = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.zoom_in);
@@ -2273,6 +2281,7 @@ public class MainActivity extends ActionBarActivity {
 		badjob.setCancelable(true);
 
 		 soundEffect = MediaPlayer.create(getBaseContext(), R.raw.soundeffect1);
+		soundEffect.setOnCompletionListener(MediaPlayer::release);
 		soundEffect.start();
 		Animation animBouncequick = AnimationUtils.loadAnimation(
 				getApplicationContext(), R.anim.bouncequick);

@@ -148,6 +148,19 @@ public class MainActivityTest extends AppTest {
 	}
 
 	@Test
+	public void notRegularPolygonIsRightWhenAnsweredNo() {
+		MainActivity quiz = openLevel(1);
+		while (index(quiz, 1) != 5) {
+			quiz.findViewById(R.id.finalanswer).performClick();
+		}
+		assertTrue(quiz.myCorrectAnswerExplainedL1[5].contains("not a regular polygon"));
+		assertEquals("No", text(quiz, R.id.buttona));
+		quiz.findViewById(R.id.buttona).performClick();
+		assertEquals(1, quiz.correctAnswerCountL1);
+		assertEquals(drawable("wow"), shownDrawable(dialog().findViewById(R.id.button1)));
+	}
+
+	@Test
 	public void skipShowsEachQuestionOnceCountingAttemptsNotScore() {
 		MainActivity quiz = openLevel(1);
 		Set<Integer> seen = new HashSet<>();
