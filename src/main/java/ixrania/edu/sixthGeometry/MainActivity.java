@@ -68,7 +68,7 @@ public class MainActivity extends ActionBarActivity {
 	String shareDetails = "I just completed a level in this app : 6th Grade Geometry by Example Studio.\n https://play.google.com/store/apps/details?id=ixrania.edu.sixthGeometry";
 	String shareTitle = "6th Grade Geometry";
 	/**
-	 * Created in onCreate and reused by every showintersitalAdd call.
+	 * Created in onCreate and reused by every showInterstitialAd call.
 	 */
 	private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 	
@@ -165,9 +165,9 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			// The first pick needs no retry loop. The fields start fresh with each activity
-			// instance, so every slot of myIntArrayL1 is still nonzero.
+			// instance, so every slot of myQuestionsLeftL1 is still nonzero.
 			Random rnd = new Random();
-			rndL1 = rnd.nextInt(myIntArrayL1.length);
+			rndL1 = rnd.nextInt(myQuestionsLeftL1.length);
 			mButtonQ.setText(myQuestionSetL1[rndL1]);
 
 			mButtonA.setText(myAnswerSetAL1[rndL1]);
@@ -189,8 +189,8 @@ public class MainActivity extends ActionBarActivity {
 
 			// Marks the first question as shown so later draws skip it, and sets the shown count
 			// to 1.
-			myIntArrayL1[rndL1] = 0;
-			counHowmanydispalyedL1++;
+			myQuestionsLeftL1[rndL1] = 0;
+			countHowManyDisplayedL1++;
 		} else if (whatsSelected.matches("Angle- measure and classify")) {
 			song = MediaPlayer.create(getBaseContext(), R.raw.level4);
 			song.setLooping(true);
@@ -211,7 +211,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			Random rnd = new Random();
-			rndL2 = rnd.nextInt(myIntArrayL2.length);
+			rndL2 = rnd.nextInt(myQuestionsLeftL2.length);
 			mButtonQ.setText(myQuestionSetL2[rndL2]);
 
 			mButtonA.setText(myAnswerSetAL2[rndL2]);
@@ -227,8 +227,8 @@ public class MainActivity extends ActionBarActivity {
 			mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL2));
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL2*10));
 
-			myIntArrayL2[rndL2] = 0;
-			counHowmanydispalyedL2++;
+			myQuestionsLeftL2[rndL2] = 0;
+			countHowManyDisplayedL2++;
 		} 
 		
 		
@@ -255,7 +255,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			Random rnd = new Random();
-			rndL3 = rnd.nextInt(myIntArrayL3.length);
+			rndL3 = rnd.nextInt(myQuestionsLeftL3.length);
 			mButtonQ.setText(myQuestionSetL3[rndL3]);
 
 			mButtonA.setText(myAnswerSetAL3[rndL3]);
@@ -272,8 +272,8 @@ public class MainActivity extends ActionBarActivity {
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL3*10));
 
 
-			myIntArrayL3[rndL3] = 0;
-			counHowmanydispalyedL3++;
+			myQuestionsLeftL3[rndL3] = 0;
+			countHowManyDisplayedL3++;
 
 		}
 
@@ -295,7 +295,7 @@ public class MainActivity extends ActionBarActivity {
 			}
 
 			Random rnd = new Random();
-			rndL4 = rnd.nextInt(myIntArrayL4.length);
+			rndL4 = rnd.nextInt(myQuestionsLeftL4.length);
 			mButtonQ.setText(myQuestionSetL4[rndL4]);
 
 			mButtonA.setText(myAnswerSetAL4[rndL4]);
@@ -311,14 +311,14 @@ public class MainActivity extends ActionBarActivity {
 			mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL4));
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL4*10));
 
-			myIntArrayL4[rndL4] = 0;
-			counHowmanydispalyedL4++;
+			myQuestionsLeftL4[rndL4] = 0;
+			countHowManyDisplayedL4++;
 
 		}
 		
 
 		// The interstitial is created before addListenerOnButton below. Every path to
-		// showintersitalAdd starts from a listener, so mInterstitialAd is already set whenever
+		// showInterstitialAd starts from a listener, so mInterstitialAd is already set whenever
 		// that method runs.
 		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -346,7 +346,7 @@ public class MainActivity extends ActionBarActivity {
 		    );
 
 		// The listeners go on last, after the first question is drawn and the ad object exists,
-		// because a tap reads rndLx and can reach showintersitalAdd.
+		// because a tap reads rndLx and can reach showInterstitialAd.
 		addListenerOnButton();
 		
 	}
@@ -357,7 +357,7 @@ public class MainActivity extends ActionBarActivity {
 	 * Requests a new interstitial and shows it as soon as it has loaded. Each call sets a new
 	 * listener and starts another load. If loading fails, nothing is shown.
 	 */
-	public void showintersitalAdd() {
+	public void showInterstitialAd() {
 		
 		
 		
@@ -403,7 +403,7 @@ public class MainActivity extends ActionBarActivity {
 	 * versus nonzero matters, not the value. Its length bounds every random index, so every L1
 	 * array must have at least this many entries, in the same order.
 	 */
-	int[] myIntArrayL1 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
+	int[] myQuestionsLeftL1 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
 			16, 17, 18, 19, 20 };
 	/**
 	 * Parallel arrays. Entry i of the question set, the four answer sets, myCorrectAnswerL1,
@@ -448,7 +448,7 @@ public class MainActivity extends ActionBarActivity {
 	 * Codes 1 to 4 name the correct button, A to D, and mostly repeat in that cycle, so index i
 	 * is answered by button (i % 4) + 1; index 5, whose shape is not regular, gives 1, button A
 	 * ("No"). Only indexes 0 to 19 are ever read, because rndL1 comes from nextInt over the 20
-	 * slots of myIntArrayL1.
+	 * slots of myQuestionsLeftL1.
 	 */
 	int[] myCorrectAnswerL1 = { 1, 2, 3, 4, 1, 1, 3, 4, 1, 2, 3, 4, 1, 2, 3,
 			4, 1, 2, 3, 4, 1, 2, 3, 4, 5 };
@@ -508,10 +508,10 @@ public class MainActivity extends ActionBarActivity {
 	 * Number of questions shown so far, the one on screen included; onCreate shows the first
 	 * question and sets this to 1.
 	 */
-	int counHowmanydispalyedL1 = 0;
+	int countHowManyDisplayedL1 = 0;
 	/**
-	 * Must match the length of myIntArrayL1 and the image arrays. The end-of-level test compares
-	 * against it, and the maximum score is this times 10.
+	 * Must match the length of myQuestionsLeftL1 and the image arrays. The end-of-level test
+	 * compares against it, and the maximum score is this times 10.
 	 */
 	int totalQuestionsL1 = 20;
 
@@ -532,7 +532,7 @@ public class MainActivity extends ActionBarActivity {
 	 * then parallel question, answer and explanation arrays.
 	 */
 	int correctAnswerCountL2 = 0;
-	int[] myIntArrayL2 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
+	int[] myQuestionsLeftL2 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
 			16, 17, 18, 19, 20 };
 	String[] myQuestionSetL2 = { "Is this angle acute, right, obtuse, or straight?",
 			"What is the measurement of this angle________°?",
@@ -632,7 +632,7 @@ public class MainActivity extends ActionBarActivity {
 			"One ray is lined up with 0°. Follow the other ray to find the angle measurement.\n\nThis angle measures 25°."};
 
 
-	int counHowmanydispalyedL2 = 0;
+	int countHowManyDisplayedL2 = 0;
 	int totalQuestionsL2 = 20;
 
 	int rndL2 = 0;
@@ -641,7 +641,7 @@ public class MainActivity extends ActionBarActivity {
 	int nTotalAttemptedL2 = 1;
 	
 	int correctAnswerCountL3 = 0;
-	int[] myIntArrayL3 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
+	int[] myQuestionsLeftL3 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
 			16, 17, 18, 19, 20 };
 	
 	
@@ -755,7 +755,7 @@ public class MainActivity extends ActionBarActivity {
 			"In an acute triangle, all three angles are less than 90°.\nIn a right triangle, one angle is exactly 90°." +
 			"\nIn an obtuse triangle, one angle is greater than 90°.\n\nThis triangle is a right triangle. The 90° angle is a right angle."};
 
-	int counHowmanydispalyedL3 = 0;
+	int countHowManyDisplayedL3 = 0;
 	int totalQuestionsL3 = 20;
 
 	int rndL3 = 0;
@@ -768,7 +768,7 @@ public class MainActivity extends ActionBarActivity {
 	 * Same layout as the other levels, for the similar and congruent figures level.
 	 */
 	int correctAnswerCountL4 = 0;
-	int[] myIntArrayL4 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
+	int[] myQuestionsLeftL4 = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15,
 			16, 17, 18, 19, 20 };
 	String[] myQuestionSetL4 = { "How are these figures related?",
 			"How are these figures related?",
@@ -874,7 +874,7 @@ public class MainActivity extends ActionBarActivity {
 			
 			};
 
-	int counHowmanydispalyedL4 = 0;
+	int countHowManyDisplayedL4 = 0;
 	int totalQuestionsL4 = 20;
 
 	int rndL4 = 0;
@@ -919,8 +919,8 @@ public class MainActivity extends ActionBarActivity {
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL1*10));
 			// The end-of-level test runs before any new draw. Once all 20 questions have been
 			// shown, the next call opens the scoreboard and returns without drawing, whether it
-			// comes from an answer dialog or the skip button. myIntArrayL1 is left all zero.
-			if (counHowmanydispalyedL1 == totalQuestionsL1)// Last question
+			// comes from an answer dialog or the skip button. myQuestionsLeftL1 is left all zero.
+			if (countHowManyDisplayedL1 == totalQuestionsL1)// Last question
 			{
 				
 				EasyTracker easyTracker = EasyTracker.getInstance(this);  
@@ -970,17 +970,17 @@ public class MainActivity extends ActionBarActivity {
 						startActivity(Intent.createChooser(textShareIntent,
 								shareTitle));
 						// Requests an interstitial right after the chooser is launched.
-						showintersitalAdd();
+						showInterstitialAd();
 					}
 
 				});
 
 				// End Share Button and function
 
-				Button showInfo = (Button) finalScoreBoard
+				Button callUs = (Button) finalScoreBoard
 						.findViewById(R.id.buttoncallus);
 
-				showInfo.setOnClickListener(new OnClickListener() {
+				callUs.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -1200,29 +1200,29 @@ public class MainActivity extends ActionBarActivity {
 				return;
 			}
 
-			// Draws indexes at random until one lands on a slot of myIntArrayL1 that is still
+			// Draws indexes at random until one lands on a slot of myQuestionsLeftL1 that is still
 			// nonzero, meaning a question not yet shown in this run. Each shown question zeroes
-			// its slot and raises counHowmanydispalyedL1 in the same step. So while the count is
+			// its slot and raises countHowManyDisplayedL1 in the same step. So while the count is
 			// below totalQuestionsL1 at least one nonzero slot is left, and the loop always ends.
 			// With k of 20 questions left, a hit takes 20/k draws on average, about 20 draws for
 			// the last question.
-			while (counHowmanydispalyedL1 < totalQuestionsL1) {
+			while (countHowManyDisplayedL1 < totalQuestionsL1) {
 
 				// The interstitial request sits inside the retry loop. While the shown count is
 				// odd (after the 1st, 3rd, 5th question and so on), every draw calls
-				// showintersitalAdd, rejected draws included.
-				if (counHowmanydispalyedL1 % 2 != 0) {
-				showintersitalAdd();
+				// showInterstitialAd, rejected draws included.
+				if (countHowManyDisplayedL1 % 2 != 0) {
+				showInterstitialAd();
 				}
 				
 				Random rnd = new Random();
 
-				rndL1 = rnd.nextInt(myIntArrayL1.length);
+				rndL1 = rnd.nextInt(myQuestionsLeftL1.length);
 
 				Log.d("Check", "inside rndL1 num is = " + rndL1
-						+ " and the value is " + myIntArrayL1[rndL1]);
+						+ " and the value is " + myQuestionsLeftL1[rndL1]);
 				// A zero slot means the question was already shown, so the loop draws again.
-				if (myIntArrayL1[rndL1] != 0) {
+				if (myQuestionsLeftL1[rndL1] != 0) {
 					mButtonQ.setText(myQuestionSetL1[rndL1]);
 
 					mButtonA.setText(myAnswerSetAL1[rndL1]);
@@ -1236,8 +1236,8 @@ public class MainActivity extends ActionBarActivity {
 
 					// Zeroing the slot and raising the count together keep the loop's guarantee
 					// that it ends.
-					myIntArrayL1[rndL1] = 0;
-					counHowmanydispalyedL1++;
+					myQuestionsLeftL1[rndL1] = 0;
+					countHowManyDisplayedL1++;
 
 					// Exactly one question is drawn per call.
 					break;
@@ -1251,7 +1251,7 @@ public class MainActivity extends ActionBarActivity {
 			mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL2++));
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL2*10));
 			// The same end-of-level test, against this level's 20 questions.
-			if (counHowmanydispalyedL2 == totalQuestionsL2)// Last question
+			if (countHowManyDisplayedL2 == totalQuestionsL2)// Last question
 			{
 				EasyTracker easyTracker = EasyTracker.getInstance(this);  
 				// MapBuilder.createEvent().build() returns a Map of event fields and values
@@ -1299,10 +1299,10 @@ public class MainActivity extends ActionBarActivity {
 
 				// End Share Button and function
 
-				Button showInfo = (Button) finalScoreBoard
+				Button callUs = (Button) finalScoreBoard
 						.findViewById(R.id.buttoncallus);
 
-				showInfo.setOnClickListener(new OnClickListener() {
+				callUs.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -1490,18 +1490,18 @@ public class MainActivity extends ActionBarActivity {
 				return;
 			}
 
-			// The same rejection draw as in the first level, over myIntArrayL2.
-			while (counHowmanydispalyedL2 < totalQuestionsL2) {
-				if (counHowmanydispalyedL2 % 2 != 0) {
-				showintersitalAdd();
+			// The same rejection draw as in the first level, over myQuestionsLeftL2.
+			while (countHowManyDisplayedL2 < totalQuestionsL2) {
+				if (countHowManyDisplayedL2 % 2 != 0) {
+				showInterstitialAd();
 				}
 				
 				Random rnd = new Random();
-				rndL2 = rnd.nextInt(myIntArrayL2.length);
+				rndL2 = rnd.nextInt(myQuestionsLeftL2.length);
 
 				Log.d("Check", "inside rndL2 num is = " + rndL2
-						+ " and the value is " + myIntArrayL2[rndL2]);
-				if (myIntArrayL2[rndL2] != 0) {
+						+ " and the value is " + myQuestionsLeftL2[rndL2]);
+				if (myQuestionsLeftL2[rndL2] != 0) {
 					mButtonQ.setText(myQuestionSetL2[rndL2]);
 
 					mButtonA.setText(myAnswerSetAL2[rndL2]);
@@ -1513,8 +1513,8 @@ public class MainActivity extends ActionBarActivity {
 
 					mButtonpic.setBackgroundResource(images_idL2[rndL2]);
 
-					myIntArrayL2[rndL2] = 0;
-					counHowmanydispalyedL2++;
+					myQuestionsLeftL2[rndL2] = 0;
+					countHowManyDisplayedL2++;
 
 					break;
 				}
@@ -1528,7 +1528,7 @@ public class MainActivity extends ActionBarActivity {
 			mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL3++));
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL3*10));
 			// The same end-of-level test for the triangle level.
-			if (counHowmanydispalyedL3 == totalQuestionsL3)// Last question
+			if (countHowManyDisplayedL3 == totalQuestionsL3)// Last question
 			{
 				EasyTracker easyTracker = EasyTracker.getInstance(this);  
 				// MapBuilder.createEvent().build() returns a Map of event fields and values
@@ -1570,17 +1570,17 @@ public class MainActivity extends ActionBarActivity {
 						startActivity(Intent.createChooser(textShareIntent,
 								shareTitle));
 						// Requests an interstitial after the share chooser is launched.
-						showintersitalAdd();
+						showInterstitialAd();
 					}
 
 				});
 
 				// End Share Button and function
 
-				Button showInfo = (Button) finalScoreBoard
+				Button callUs = (Button) finalScoreBoard
 						.findViewById(R.id.buttoncallus);
 
-				showInfo.setOnClickListener(new OnClickListener() {
+				callUs.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -1602,7 +1602,7 @@ public class MainActivity extends ActionBarActivity {
 								Aboutus.class);
 						startActivity(intent);
 						// In this level, opening the about screen also requests an interstitial.
-						showintersitalAdd();
+						showInterstitialAd();
 					}
 
 				});
@@ -1775,20 +1775,20 @@ public class MainActivity extends ActionBarActivity {
 				return;
 			}
 
-			// The same rejection draw over myIntArrayL3, requesting an interstitial on draws made
-			// while the count is odd.
-			while (counHowmanydispalyedL3 < totalQuestionsL3) {
+			// The same rejection draw over myQuestionsLeftL3, requesting an interstitial on draws
+			// made while the count is odd.
+			while (countHowManyDisplayedL3 < totalQuestionsL3) {
 				
-				if (counHowmanydispalyedL3 % 2 != 0) {
-				showintersitalAdd();
+				if (countHowManyDisplayedL3 % 2 != 0) {
+				showInterstitialAd();
 				}
 				
 				Random rnd = new Random();
-				rndL3 = rnd.nextInt(myIntArrayL3.length);
+				rndL3 = rnd.nextInt(myQuestionsLeftL3.length);
 
 				Log.d("Check", "inside rndL3 num is = " + rndL3
-						+ " and the value is " + myIntArrayL3[rndL3]);
-				if (myIntArrayL3[rndL3] != 0) {
+						+ " and the value is " + myQuestionsLeftL3[rndL3]);
+				if (myQuestionsLeftL3[rndL3] != 0) {
 					mButtonQ.setText(myQuestionSetL3[rndL3]);
 
 					mButtonA.setText(myAnswerSetAL3[rndL3]);
@@ -1800,8 +1800,8 @@ public class MainActivity extends ActionBarActivity {
 
 					mButtonpic.setBackgroundResource(images_idL3[rndL3]);
 
-					myIntArrayL3[rndL3] = 0;
-					counHowmanydispalyedL3++;
+					myQuestionsLeftL3[rndL3] = 0;
+					countHowManyDisplayedL3++;
 
 					break;
 				}
@@ -1814,7 +1814,7 @@ public class MainActivity extends ActionBarActivity {
 			mButtontotalAttempt.setText(String.valueOf(nTotalAttemptedL4++));
 			mButtonsectionscoreValue.setText(String.valueOf(correctAnswerCountL4*10));
 			// No analytics event is sent when this level finishes, unlike the other three levels.
-			if (counHowmanydispalyedL4 == totalQuestionsL4)// Last question
+			if (countHowManyDisplayedL4 == totalQuestionsL4)// Last question
 			{
 				final Dialog finalScoreBoard = new Dialog(this,
 						android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -1843,17 +1843,17 @@ public class MainActivity extends ActionBarActivity {
 						textShareIntent.setType("text/plain");
 						startActivity(Intent.createChooser(textShareIntent,
 								shareTitle));
-						showintersitalAdd();
+						showInterstitialAd();
 					}
 
 				});
 
 				// End Share Button and function
 
-				Button showInfo = (Button) finalScoreBoard
+				Button callUs = (Button) finalScoreBoard
 						.findViewById(R.id.buttoncallus);
 
-				showInfo.setOnClickListener(new OnClickListener() {
+				callUs.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -1874,7 +1874,7 @@ public class MainActivity extends ActionBarActivity {
 						Intent intent = new Intent(getBaseContext(),
 								Aboutus.class);
 						startActivity(intent);
-						showintersitalAdd();
+						showInterstitialAd();
 					}
 
 				});
@@ -2047,19 +2047,19 @@ public class MainActivity extends ActionBarActivity {
 				return;
 			}
 
-			// The same rejection draw over myIntArrayL4.
-			while (counHowmanydispalyedL4 < totalQuestionsL4) {
+			// The same rejection draw over myQuestionsLeftL4.
+			while (countHowManyDisplayedL4 < totalQuestionsL4) {
 				
-				if (counHowmanydispalyedL4 % 2 != 0) {
-				showintersitalAdd();
+				if (countHowManyDisplayedL4 % 2 != 0) {
+				showInterstitialAd();
 				}
 				
 				Random rnd = new Random();
-				rndL4 = rnd.nextInt(myIntArrayL4.length);
+				rndL4 = rnd.nextInt(myQuestionsLeftL4.length);
 
 				Log.d("Check", "inside rndL4 num is = " + rndL4
-						+ " and the value is " + myIntArrayL4[rndL4]);
-				if (myIntArrayL4[rndL4] != 0) {
+						+ " and the value is " + myQuestionsLeftL4[rndL4]);
+				if (myQuestionsLeftL4[rndL4] != 0) {
 					mButtonQ.setText(myQuestionSetL4[rndL4]);
 
 					mButtonA.setText(myAnswerSetAL4[rndL4]);
@@ -2071,8 +2071,8 @@ public class MainActivity extends ActionBarActivity {
 
 					mButtonpic.setBackgroundResource(images_idL4[rndL4]);
 
-					myIntArrayL4[rndL4] = 0;
-					counHowmanydispalyedL4++;
+					myQuestionsLeftL4[rndL4] = 0;
+					countHowManyDisplayedL4++;
 
 					break;
 				}
@@ -2390,7 +2390,7 @@ public class MainActivity extends ActionBarActivity {
 		final Button buttonB = (Button) findViewById(R.id.buttonb);
 		final Button buttonC = (Button) findViewById(R.id.buttonc);
 		final Button buttonD = (Button) findViewById(R.id.buttond);
-		Button finalAnswer = (Button) findViewById(R.id.finalanswer);
+		Button buttonSkip = (Button) findViewById(R.id.finalanswer);
 
 		buttonA.setOnClickListener(new OnClickListener() {
 
@@ -3006,7 +3006,7 @@ public class MainActivity extends ActionBarActivity {
 		});
 
 		// Skip moves on with no dialog and no score, though the attempt count still rises.
-		finalAnswer.setOnClickListener(new OnClickListener() {
+		buttonSkip.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

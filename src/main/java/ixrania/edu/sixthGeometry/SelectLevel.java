@@ -614,8 +614,8 @@ public class SelectLevel extends Activity {
 			}
 		});
 
-		Button showInfo = (Button) findViewById(R.id.buttoncallus);
-		showInfo.setOnClickListener(new OnClickListener() {
+		Button callUs = (Button) findViewById(R.id.buttoncallus);
+		callUs.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// ACTION_DIAL only opens the dialer with the number filled in. It does not place
 				// the call.

@@ -109,7 +109,7 @@ public class MainActivityTest extends AppTest {
 				idle(200);
 			}
 			assertFalse(dialog().isShowing());
-			assertEquals(question + 2, quiz.counHowmanydispalyedL1);
+			assertEquals(question + 2, quiz.countHowManyDisplayedL1);
 			assertEquals(question + 2, quiz.nTotalAttemptedL1);
 			assertEquals(String.valueOf((question + 1) * 10), text(quiz, R.id.Buttonsectionscorevalue));
 		}
@@ -141,7 +141,7 @@ public class MainActivityTest extends AppTest {
 
 			wrong.findViewById(R.id.button1).performClick();
 			assertFalse(wrong.isShowing());
-			assertEquals(question + 2, quiz.counHowmanydispalyedL1);
+			assertEquals(question + 2, quiz.countHowManyDisplayedL1);
 			assertEquals(0, quiz.correctAnswerCountL1);
 		}
 		assertEquals(2, flags.size());
