@@ -897,7 +897,6 @@ public class MainActivity extends ActionBarActivity {
 		Button mButtonpic = (Button) findViewById(R.id.picbutton1);
 		Button mButtontotalAttempt = (Button) findViewById(R.id.buttontotalattempted);
 		Button mButtonsectionscoreValue = (Button) findViewById(R.id.Buttonsectionscorevalue);
-		Button DoneButton = (Button) findViewById(R.id.finalanswer);
 		
 		// Returns all four answer buttons to the neutral shape, clearing the correct and wrong
 		// colors of the previous answer.
@@ -2302,27 +2301,20 @@ public class MainActivity extends ActionBarActivity {
 				   Context.MODE_PRIVATE);
 		
 		String whatsSelected = sharedpreferences.getString("LVL", "NON");
-		// Holds the current index so that the flag check and the picture lookup read the same
-		// question.
-		int tempRnd;
-		
 		if (whatsSelected.matches("Dimensional figures")) {
 			// This is read before showNextQuestion runs, so rndL1 still points at the question
 			// that was just answered wrongly.
 			buttonAnswerExp.setText(myCorrectAnswerExplainedL1[rndL1]);
-			tempRnd = rndL1;
 			// Questions without a flag hide the picture slot. INVISIBLE keeps its space in the
 			// layout, so the explanation text does not move.
-			if (this.myCorrectAnswerExpPICL1[tempRnd] != 0) {
-				badjobButtonPic.setBackgroundResource(imagesAnswer_idL1[tempRnd]);
+			if (this.myCorrectAnswerExpPICL1[rndL1] != 0) {
+				badjobButtonPic.setBackgroundResource(imagesAnswer_idL1[rndL1]);
 			} else badjobButtonPic.setVisibility(View.INVISIBLE);
 		}
 		else if (whatsSelected.matches("Angle- measure and classify")) {
 			buttonAnswerExp.setText(myCorrectAnswerExplainedL2[rndL2]);
-			
-			tempRnd = rndL2;
-			if (this.myCorrectAnswerExpPICL2[tempRnd] != 0) {
-			badjobButtonPic.setBackgroundResource(imagesAnswer_idL2[tempRnd]);
+			if (this.myCorrectAnswerExpPICL2[rndL2] != 0) {
+			badjobButtonPic.setBackgroundResource(imagesAnswer_idL2[rndL2]);
 			} else badjobButtonPic.setVisibility(View.INVISIBLE);
 		}
 		
@@ -2331,18 +2323,14 @@ public class MainActivity extends ActionBarActivity {
 		
 		else if (whatsSelected.matches("Triangle review")) {
 			buttonAnswerExp.setText(myCorrectAnswerExplainedL3[rndL3]);
-			
-			tempRnd = rndL3;
-			if (this.myCorrectAnswerExpPICL3[tempRnd] != 0) {
-			badjobButtonPic.setBackgroundResource(imagesAnswer_idL3[tempRnd]);
+			if (this.myCorrectAnswerExpPICL3[rndL3] != 0) {
+			badjobButtonPic.setBackgroundResource(imagesAnswer_idL3[rndL3]);
 			} else badjobButtonPic.setVisibility(View.INVISIBLE);
 		}
 		else if (whatsSelected.matches("Similar and congruent figures")) {
 			buttonAnswerExp.setText(myCorrectAnswerExplainedL4[rndL4]);
-			
-			tempRnd = rndL4;
-			if (this.myCorrectAnswerExpPICL4[tempRnd] != 0) {
-			badjobButtonPic.setBackgroundResource(imagesAnswer_idL4[tempRnd]);
+			if (this.myCorrectAnswerExpPICL4[rndL4] != 0) {
+			badjobButtonPic.setBackgroundResource(imagesAnswer_idL4[rndL4]);
 			} else badjobButtonPic.setVisibility(View.INVISIBLE);
 		}
 
@@ -3051,7 +3039,6 @@ public class MainActivity extends ActionBarActivity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		int id = item.getItemId();
 		// Returns true for every item, marking each selection as handled with no further action.
 		return true;
 	}
