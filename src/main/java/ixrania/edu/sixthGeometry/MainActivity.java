@@ -520,8 +520,8 @@ public class MainActivity extends ActionBarActivity {
 	 * must be set before any answer button can be tapped.
 	 */
 	int rndL1 = 0;
-	int[] images_idL1 = new int[20];
-	int[] imagesAnswer_idL1 = new int[20];
+	int[] images_idL1 = new int[totalQuestionsL1];
+	int[] imagesAnswer_idL1 = new int[totalQuestionsL1];
 	/**
 	 * Starts at 1 because the attempt label shows the value before incrementing it.
 	 */
@@ -636,8 +636,8 @@ public class MainActivity extends ActionBarActivity {
 	int totalQuestionsL2 = 20;
 
 	int rndL2 = 0;
-	int[] images_idL2 = new int[20];
-	int[] imagesAnswer_idL2 = new int[20];
+	int[] images_idL2 = new int[totalQuestionsL2];
+	int[] imagesAnswer_idL2 = new int[totalQuestionsL2];
 	int nTotalAttemptedL2 = 1;
 	
 	int correctAnswerCountL3 = 0;
@@ -759,8 +759,8 @@ public class MainActivity extends ActionBarActivity {
 	int totalQuestionsL3 = 20;
 
 	int rndL3 = 0;
-	int[] images_idL3 = new int[20];
-	int[] imagesAnswer_idL3 = new int[20];
+	int[] images_idL3 = new int[totalQuestionsL3];
+	int[] imagesAnswer_idL3 = new int[totalQuestionsL3];
 	int nTotalAttemptedL3 = 1;
 	
 	
@@ -878,8 +878,8 @@ public class MainActivity extends ActionBarActivity {
 	int totalQuestionsL4 = 20;
 
 	int rndL4 = 0;
-	int[] images_idL4 = new int[20];
-	int[] imagesAnswer_idL4 = new int[20];
+	int[] images_idL4 = new int[totalQuestionsL4];
+	int[] imagesAnswer_idL4 = new int[totalQuestionsL4];
 	int nTotalAttemptedL4 =1;
 
 	/**
